@@ -1,0 +1,80 @@
+package hmc.mc.pcts.procedure;
+
+import hmc.mc.pcts.ElementsPctsMod;
+import hmc.mc.pcts.potion.PotionDelay1;
+import hmc.mc.pcts.potion.PotionMc;
+
+import java.util.Collection;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
+import net.minecraft.potion.PotionEffect;
+
+@ElementsPctsMod.ModElement.Tag
+public class ProcedureMcOnPotionActiveTick extends ElementsPctsMod.ModElement {
+	public ProcedureMcOnPotionActiveTick(ElementsPctsMod instance) {
+		super(instance, 102);
+	}
+
+	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure McOnPotionActiveTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The threshold is 50 levels, and non-players count as 0. All the 60-tick effects below
+		// are refreshed on every call while the condition holds.
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71068_ca
+				: 0) >= 50) {
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(
+						new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 9, (false), (false)));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(
+						new PotionEffect(MobEffects.field_76428_l, (int) 60, (int) 1, (false), (false)));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(
+						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+			if (entity instanceof EntityLivingBase)
+				((EntityLivingBase) entity).func_70690_d(
+						new PotionEffect(PotionMc.potion, (int) 60, (int) 3, (false), (false)));
+			// While sprinting, push the entity along its look direction
+			if (entity.func_70051_ag()) {
+				entity.field_70159_w = Math.sin(Math.toRadians(entity.field_70177_z + (float) 180));
+				entity.field_70181_x = Math.sin(Math.toRadians((float) 0 - entity.field_70125_A));
+				entity.field_70179_y = Math.cos(Math.toRadians(entity.field_70177_z));
+			}
+			if (entity instanceof EntityPlayer) {
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (true);
+				((EntityPlayer) entity).func_71016_p();
+			}
+			// This block runs only while the cooldown effect is present, unlike the Kimdanb
+			// procedure, which requires it to be absent. Because the block re-applies the 800-tick
+			// cooldown, it repeats on every call while that effect remains active.
+			if ((new Object() {
+				boolean check() {
+					if (entity instanceof EntityLivingBase) {
+						Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
+						for (PotionEffect effect : effects) {
+							if (effect.func_188419_a() == PotionDelay1.potion)
+								return true;
+						}
+					}
+					return false;
+				}
+			}).check()) {
+				if (entity instanceof EntityLivingBase)
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 19, (false), (false)));
+				if (entity instanceof EntityLivingBase)
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 20, (int) 1, (false), (false)));
+				if (entity instanceof EntityLivingBase)
+					((EntityLivingBase) entity)
+							.func_70690_d(new PotionEffect(PotionDelay1.potion, (int) 800, (int) 3, (false), (false)));
+			}
+		}
+	}
+}
