@@ -1,0 +1,27 @@
+package hmc.mc.pcts.potion;
+
+import hmc.mc.pcts.ElementsPctsMod;
+
+import net.minecraft.potion.Potion;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsPctsMod.ModElement.Tag
+public class PotionKnockout extends ElementsPctsMod.ModElement {
+	@GameRegistry.ObjectHolder("pcts:knockout")
+	public static final Potion potion = null;
+	public PotionKnockout(ElementsPctsMod instance) {
+		super(instance, 58);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add(() -> new PotionCustom());
+	}
+	public static class PotionCustom extends Potion {
+		public PotionCustom() {
+			super(false, -16777216);
+			setRegistryName("knockout");
+			func_76390_b("effect.knockout");
+		}
+	}
+}

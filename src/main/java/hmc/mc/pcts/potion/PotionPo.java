@@ -1,0 +1,46 @@
+package hmc.mc.pcts.potion;
+
+import hmc.mc.pcts.ElementsPctsMod;
+import hmc.mc.pcts.procedure.ProcedurePoOnPotionActiveTick;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.potion.Potion;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsPctsMod.ModElement.Tag
+public class PotionPo extends ElementsPctsMod.ModElement {
+	@GameRegistry.ObjectHolder("pcts:po")
+	public static final Potion potion = null;
+	public PotionPo(ElementsPctsMod instance) {
+		super(instance, 86);
+	}
+
+	@Override
+	public void initElements() {
+		elements.potions.add(() -> new PotionCustom());
+	}
+	public static class PotionCustom extends Potion {
+		public PotionCustom() {
+			super(false, -16777216);
+			setRegistryName("po");
+			func_76390_b("effect.po");
+		}
+
+		@Override
+		public boolean func_76397_a(int duration, int amplifier) {
+			return true;
+		}
+
+		@Override
+		public void func_76394_a(EntityLivingBase entity, int amplifier) {
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ProcedurePoOnPotionActiveTick.executeProcedure($_dependencies);
+			}
+		}
+	}
+}

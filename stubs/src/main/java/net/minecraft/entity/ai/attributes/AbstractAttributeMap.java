@@ -1,0 +1,5 @@
+// Stand-in for the host's class (Minecraft 1.12.2 with Forge): only what the mod uses, plain fields, no rendering or world simulation.
+package net.minecraft.entity.ai.attributes;
+
+public abstract class AbstractAttributeMap {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's class (Minecraft 1.12.2 with Forge): only what the mod uses, plain fields, no rendering or world simulation.
+package net.minecraft.item;
+
+public class ItemSpade extends ItemTool {
+	protected ItemSpade(Item.ToolMaterial material) {
+		super(material, -3.0F);
+	}
+}
