@@ -1,6 +1,8 @@
 package hmc.mc.pcts;
 
 import static net.minecraft.init.MobEffects.*;
+import static hmc.mc.pcts.PotionJobsTest.fx;
+import static hmc.mc.pcts.PotionJobsTest.has;
 import static org.junit.Assert.*;
 
 import hmc.mc.pcts.item.*;
@@ -15,14 +17,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -67,20 +67,6 @@ public class FirstCommitJobsTest {
 
 	static void tick(EntityPlayer p, Phase phase) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, p));
-	}
-
-	static PotionEffect fx(EntityLivingBase e, Potion p) {
-		for (PotionEffect f : e.func_70651_bq())
-			if (f.func_188419_a() == p)
-				return f;
-		return null;
-	}
-
-	static void has(EntityLivingBase e, Potion p, int duration, int amp) {
-		PotionEffect f = fx(e, p);
-		assertNotNull(p.name, f);
-		assertEquals(p.name, duration, f.func_76459_b());
-		assertEquals(p.name, amp, f.func_76458_c());
 	}
 
 	static Item chest(EntityPlayer p) {

@@ -1,5 +1,6 @@
 package hmc.mc.pcts;
 
+import static hmc.mc.pcts.PotionJobsTest.fx;
 import static org.junit.Assert.*;
 
 import hmc.mc.pcts.item.*;
@@ -11,14 +12,12 @@ import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.List;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.GameType;
@@ -38,14 +37,6 @@ public class ItemJobsTest {
 
 	static EntityPlayerMP mp() {
 		return new EntityPlayerMP(new WorldServer(StandInLoader.server));
-	}
-
-	/** The active effect of this potion, or null. */
-	static PotionEffect fx(EntityLivingBase e, Potion p) {
-		for (PotionEffect f : e.func_70651_bq())
-			if (f.func_188419_a() == p)
-				return f;
-		return null;
 	}
 
 	/** Puts the pieces in the armour slots, feet first; null leaves a slot empty. */

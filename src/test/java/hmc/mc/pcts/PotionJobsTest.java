@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import hmc.mc.pcts.item.ItemSaiyan1;
 import hmc.mc.pcts.potion.*;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -38,14 +39,14 @@ public class PotionJobsTest {
 		return p;
 	}
 
-	static PotionEffect fx(EntityPlayerMP p, Potion potion) {
+	static PotionEffect fx(EntityLivingBase p, Potion potion) {
 		for (PotionEffect f : p.func_70651_bq())
 			if (f.func_188419_a() == potion)
 				return f;
 		return null;
 	}
 
-	static void has(EntityPlayerMP p, Potion potion, int duration, int amp) {
+	static void has(EntityLivingBase p, Potion potion, int duration, int amp) {
 		PotionEffect f = fx(p, potion);
 		assertNotNull(potion.name, f);
 		assertEquals(potion.name, duration, f.func_76459_b());
