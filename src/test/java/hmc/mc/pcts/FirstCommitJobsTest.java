@@ -270,8 +270,10 @@ public class FirstCommitJobsTest {
 		EntityPlayerMP p = new EntityPlayerMP(null);
 		p.func_70606_j(0);
 		try {
-			tick(p, Phase.END);
 			HashMap<String, Object> none = new HashMap<>();
+			none.put("entity", p);
+			ProcedureBlockbreak.executeProcedure(none);
+			none.clear();
 			ProcedureClimpickRightClickedOnBlock.executeProcedure(none);
 			ProcedureHLgBodyTickEvent.executeProcedure(none);
 			ProcedureWellBodyTickEvent.executeProcedure(none);

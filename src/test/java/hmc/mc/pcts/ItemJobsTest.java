@@ -220,12 +220,12 @@ public class ItemJobsTest {
 		EntityPlayerMP p = mp();
 		wear(p, ItemExarmor.boots, ItemExarmor.legs, ItemExarmor.body, ItemExarmor.helmet);
 		p.func_70606_j(1);
-		p.field_71075_bZ.field_75099_e = false;
+		p.field_71075_bZ.field_75101_c = false;
 		p.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 0));
 		p.field_71071_by.field_70462_a.set(4, new ItemStack(ItemTu.block, 3));
 		ItemExarmor.helmet.onArmorTick(p.field_70170_p, p, p.field_71071_by.field_70460_b.get(3));
 		assertEquals(20, p.func_110143_aJ(), 0);
-		assertTrue(p.field_71075_bZ.field_75099_e);
+		assertTrue(p.field_71075_bZ.field_75101_c);
 		assertEquals(1, p.func_70651_bq().size());
 		assertEquals(8000, fx(p, PotionErrorr.potion).func_76459_b());
 		assertTrue(slot(p, 4).func_190926_b());

@@ -59,8 +59,8 @@ public class PotionJobsTest {
 	}
 
 	@Test
-	public void mcTickBuffsFliesPushesAndRenewsTheDelay1Burst() {
-		EntityPlayerMP p = player(50, PotionMc.potion, PotionDelay1.potion);
+	public void mcTickBuffsFliesPushesAndStartsTheDelay1Burst() {
+		EntityPlayerMP p = player(50, PotionMc.potion);
 		p.func_70031_b(true);
 		p.field_70177_z = 90;
 		p.field_70125_A = -30;
@@ -185,8 +185,8 @@ public class PotionJobsTest {
 
 	@Test
 	public void delay1GatesTheBursts() {
-		Potion[] own = { PotionTrucco.potion, PotionKimdan.potion, PotionNguyenanh.potion };
-		int[] at = { 10, 20, 40 };
+		Potion[] own = { PotionTrucco.potion, PotionKimdan.potion, PotionNguyenanh.potion, PotionMc.potion };
+		int[] at = { 10, 20, 40, 50 };
 		for (int i = 0; i < own.length; i++) {
 			EntityPlayerMP p = tick(own[i], player(at[i], own[i], PotionDelay1.potion));
 			assertNotNull(own[i].name, fx(p, field_76420_g));
@@ -194,10 +194,6 @@ public class PotionJobsTest {
 			assertNull(own[i].name, fx(p, field_76432_h));
 			has(p, PotionDelay1.potion, 100, 0);
 		}
-		// Mc bursts only while Delay1 is active
-		EntityPlayerMP p = tick(PotionMc.potion, player(50, PotionMc.potion));
-		assertNull(fx(p, field_180152_w));
-		assertNull(fx(p, PotionDelay1.potion));
 	}
 
 	@Test

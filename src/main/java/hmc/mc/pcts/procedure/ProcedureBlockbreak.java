@@ -202,9 +202,9 @@ public class ProcedureBlockbreak extends ElementsPctsMod.ModElement {
 
 	@SubscribeEvent
 	public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Only the END phase is handled, so the procedure runs once per player per tick, on both
-		// the client and the server.
-		if (event.phase == TickEvent.Phase.END) {
+		// Only the END phase on the server is handled, so the procedure runs once per player per
+		// tick, with the server's random rolls.
+		if (event.phase == TickEvent.Phase.END && !event.player.field_70170_p.field_72995_K) {
 			EntityPlayer player = event.player;
 			World world = player.field_70170_p;
 			int i = (int) player.field_70165_t;

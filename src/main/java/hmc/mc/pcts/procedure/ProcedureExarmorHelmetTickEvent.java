@@ -56,7 +56,7 @@ public class ProcedureExarmorHelmetTickEvent extends ElementsPctsMod.ModElement 
 				entity.field_70179_y = Math.cos(Math.toRadians((entity.field_70177_z)));
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75099_e = true;
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			// All effects are cleared first and PotionErrorr is added again afterwards. Without

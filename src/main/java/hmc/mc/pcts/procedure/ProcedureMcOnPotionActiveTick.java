@@ -50,10 +50,9 @@ public class ProcedureMcOnPotionActiveTick extends ElementsPctsMod.ModElement {
 				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (true);
 				((EntityPlayer) entity).func_71016_p();
 			}
-			// This block runs only while the cooldown effect is present, unlike the Kimdanb
-			// procedure, which requires it to be absent. Because the block re-applies the 800-tick
-			// cooldown, it repeats on every call while that effect remains active.
-			if ((new Object() {
+			// As in the Kimdanb procedure, this block runs only while the cooldown effect is absent.
+			// It re-applies the 800-tick cooldown, so it runs at most once per 800 ticks.
+			if (!(new Object() {
 				boolean check() {
 					if (entity instanceof EntityLivingBase) {
 						Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
