@@ -72,7 +72,7 @@ public class ItemFatana extends ElementsPctsMod.ModElement {
 			// Modifiers apply only while the item is held in the main hand.
 			if (slot == EntityEquipmentSlot.MAINHAND) {
 				// With operation 0 this adds 6 to attack damage and -2.4 to attack speed.
-				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Item modifier", (double) 6, 0));
+				multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Item modifier", 6, 0));
 				multimap.put(SharedMonsterAttributes.field_188790_f.func_111108_a(),
 						new AttributeModifier(field_185050_h, "Item modifier", -2.4, 0));
 			}

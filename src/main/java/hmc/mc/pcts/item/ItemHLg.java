@@ -46,7 +46,7 @@ public class ItemHLg extends ElementsPctsMod.ModElement {
 		// legs, chest, helmet, so the chest slot gets 5. Toughness is 9.5.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("H_LG",
 				"pcts:drowned_", 0, new int[] { 2, 5, 12, 2 }, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 9.5);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 9.5F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

@@ -36,7 +36,7 @@ public class ItemMilitiumArmor extends ElementsPctsMod.ModElement {
 		// legs 7, chest 8, helmet 4. Enchantability is 7 and toughness 2.5.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("MILITIUM_ARMOR",
 				"pcts:militium", 63, new int[] { 4, 7, 8, 4 }, 7,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 2.5);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.5F);
 		// All four pieces share one material; the registry names must match the holder strings
 		// above or the holders stay null.
 		elements.items

@@ -40,7 +40,7 @@ public class ItemOverloadar extends ElementsPctsMod.ModElement {
 	@Override
 	public void initElements() {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("OVERLOADAR", "pcts:overloadar", 63, new int[] { 4, 7, 8, 4 }, 7,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), (float) 2.5);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2.5F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

@@ -43,7 +43,7 @@ public class ItemWell extends ElementsPctsMod.ModElement {
 		// The armor array lists feet, legs, chest and head in that order, so this chest piece gets
 		// 8 points; the empty sound name resolves to no equip sound.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("WELL", "pcts:tang_hinh___", 450, new int[]{2, 5, 8, 2}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2);
 		// Only the chest piece is registered, so the helmet, legs and boots holders keep their
 		// null value.
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {

@@ -43,7 +43,7 @@ public class ItemWell1 extends ElementsPctsMod.ModElement {
 		// Same stats as the WELL material but under the name WELL_1 with its own texture prefix;
 		// material names must stay distinct.
 		ItemArmor.ArmorMaterial enumArmorMaterial = EnumHelper.addArmorMaterial("WELL_1", "pcts:j__", 450, new int[]{2, 5, 8, 2}, 0,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 2);
 		// Only the chest piece exists; the other three holders stay null.
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

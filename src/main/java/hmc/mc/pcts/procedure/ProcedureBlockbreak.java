@@ -52,17 +52,17 @@ public class ProcedureBlockbreak extends ElementsPctsMod.ModElement {
 		// Armor slot 3 holds the head and slot 0 the feet. When all four Overloadar pieces are
 		// worn and health has reached 0 or below, health is reset to the maximum.
 		if (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemOverloadar.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemOverloadar.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemOverloadar.body, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemOverloadar.body, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemOverloadar.legs, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemOverloadar.legs, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemOverloadar.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemOverloadar.boots, 1).func_77973_b())
 				&& ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 0)))))
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase)
-						? ((EntityLivingBase) entity).func_110138_aP() : -1));
+				((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase)
+						? ((EntityLivingBase) entity).func_110138_aP() : -1);
 		// Knockout can only start while the entity does not already have the Knockout effect; that
 		// 800-tick effect acts as the cooldown.
 		if (!(new Object() {
@@ -89,19 +89,19 @@ public class ProcedureBlockbreak extends ElementsPctsMod.ModElement {
 				}
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76421_d, (int) 80, (int) 3, (false), (false)));
+							new PotionEffect(MobEffects.field_76421_d, 80, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) 80, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76440_q, 80, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(PotionKnockout.potion, (int) 800, (int) 1, (false), (false)));
+							.func_70690_d(new PotionEffect(PotionKnockout.potion, 800, 1, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 40, (int) 1, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 40, 1, false, false));
 			}
 		} else {
 			// This branch runs only while Knockout is active. Without Adrenalin, with 5 health or
@@ -123,43 +123,43 @@ public class ProcedureBlockbreak extends ElementsPctsMod.ModElement {
 					: -1) <= 5)) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(PotionSaiyan.potion, (int) 120, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(PotionSaiyan.potion, 120, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 120, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 120, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) 120, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 120, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 88, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76428_l, 88, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 80, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76438_s, 80, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(PotionAdrenalin.potion, (int) 2400, (int) 1, (false), (false)));
+							.func_70690_d(new PotionEffect(PotionAdrenalin.potion, 2400, 1, false, false));
 			}
 		}
 		// A Fightfist must be in both hands while sprinting for this buff.
 		if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemFightfist.block, (int) (1)).func_77973_b()))
+				.func_77973_b() == new ItemStack(ItemFightfist.block, 1).func_77973_b()))
 				&& (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemFightfist.block, (int) (1)).func_77973_b()))
+				.func_77973_b() == new ItemStack(ItemFightfist.block, 1).func_77973_b()))
 				&& ((entity.func_70051_ag()))) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) 40, (int) 1, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 40, 1, false, false));
 		}
 		// Sneaking with a Fightfist in both hands gives this 60-tick effect.
 		if ((((entity.func_70093_af()))
 				&& (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemFightfist.block, (int) (1)).func_77973_b())))) {
+				.func_77973_b() == new ItemStack(ItemFightfist.block, 1).func_77973_b())))) {
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemFightfist.block, (int) (1)).func_77973_b()))
+					.func_77973_b() == new ItemStack(ItemFightfist.block, 1).func_77973_b()))
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 1, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 1, false, false));
 		}
 		// Experience level is 0 for non-players, so only a player at level 40 or above with Kimdan
 		// gains Nguyenanh.
@@ -178,7 +178,7 @@ public class ProcedureBlockbreak extends ElementsPctsMod.ModElement {
 		}.check())) && (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71068_ca : 0) >= 40)))
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(PotionNguyenanh.potion, (int) 180, (int) 1, (false), (false)));
+						.func_70690_d(new PotionEffect(PotionNguyenanh.potion, 180, 1, false, false));
 		// While Nguyenanh is active, flight is allowed and the change is sent to the client.
 		// Nothing here turns it off again.
 		if ((new Object() {
@@ -195,7 +195,7 @@ public class ProcedureBlockbreak extends ElementsPctsMod.ModElement {
 			}
 		}.check()))
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (true);
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
 				((EntityPlayer) entity).func_71016_p();
 			}
 	}

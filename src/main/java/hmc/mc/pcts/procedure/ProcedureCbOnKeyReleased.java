@@ -36,9 +36,9 @@ public class ProcedureCbOnKeyReleased extends ElementsPctsMod.ModElement {
 		// Entities that are not living compare the empty stack, whose item never matches, so
 		// nothing happens for them.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemEdoor.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemEdoor.block, 1).func_77973_b()) {
 			if (entity instanceof EntityLivingBase) {
-				ItemStack _setstack = new ItemStack(ItemDoorg.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemDoorg.block, 1);
 				// The stack already holds 1, so this call only restates the count.
 				_setstack.func_190920_e(1);
 				((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
@@ -57,9 +57,9 @@ public class ProcedureCbOnKeyReleased extends ElementsPctsMod.ModElement {
 		// Same swap for the off hand. It runs even after the main hand was swapped, because the
 		// main hand then holds ItemDoorg, not ItemEdoor.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemEdoor.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(ItemEdoor.block, 1).func_77973_b()) {
 			if (entity instanceof EntityLivingBase) {
-				ItemStack _setstack = new ItemStack(ItemDoorg.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemDoorg.block, 1);
 				_setstack.func_190920_e(1);
 				((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
 				if (entity instanceof EntityPlayerMP)

@@ -27,9 +27,9 @@ public class ProcedureClimpickRightClickedOnBlock extends ElementsPctsMod.ModEle
 		// Both hands must hold the item. An entity that is not living sees two empty stacks and
 		// never matches.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimpick.block,
-				(int) (1)).func_77973_b()
+				1).func_77973_b()
 				&& (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(ItemClimpick.block,
-						(int) (1)).func_77973_b()) {
+						1).func_77973_b()) {
 			entity.field_70159_w = 0;
 			// Horizontal motion is zeroed and a small upward speed is set, so each use lifts the
 			// entity slightly.
@@ -37,7 +37,7 @@ public class ProcedureClimpickRightClickedOnBlock extends ElementsPctsMod.ModEle
 			entity.field_70179_y = 0;
 			// Fall distance is reset to 2 so the climb does not build up fall damage. It is left
 			// above zero, not cleared.
-			entity.field_70143_R = (float) 2;
+			entity.field_70143_R = 2;
 		}
 	}
 }

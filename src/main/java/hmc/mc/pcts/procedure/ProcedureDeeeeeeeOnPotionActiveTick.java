@@ -28,23 +28,23 @@ public class ProcedureDeeeeeeeOnPotionActiveTick extends ElementsPctsMod.ModElem
 		// Health is read again at each step, so each of the five steps lowers it by 2 from its
 		// value at that moment.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - (2)));
+			((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - 2);
 		// Each hit is sized at the entity's maximum health. After the first hit lands, later hits
 		// in the same tick may be absorbed by the hurt cooldown.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
-		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
-		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
-		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
-		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
-		entity.func_70097_a(DamageSource.field_76377_j, (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
+		entity.func_70097_a(DamageSource.field_76377_j, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
+		entity.func_70097_a(DamageSource.field_76377_j, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
+		entity.func_70097_a(DamageSource.field_76377_j, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
+		entity.func_70097_a(DamageSource.field_76377_j, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
+		entity.func_70097_a(DamageSource.field_76377_j, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
+		entity.func_70097_a(DamageSource.field_76377_j, entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - (2)));
+			((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - 2);
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - (2)));
+			((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - 2);
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - (2)));
+			((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - 2);
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70606_j((float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - (2)));
+			((EntityLivingBase) entity).func_70606_j((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) - 2);
 		// Setting health to 0 last guarantees zero health for living entities, whatever the hits
 		// above did.
 		if (entity instanceof EntityLivingBase)

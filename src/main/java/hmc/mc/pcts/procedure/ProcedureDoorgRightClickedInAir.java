@@ -42,7 +42,7 @@ public class ProcedureDoorgRightClickedInAir extends ElementsPctsMod.ModElement 
 			}
 		}.check()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHold.potion, (int) 60, (int) 1, false, false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionHold.potion, 60, 1, false, false));
 		}
 	}
 }

@@ -34,19 +34,19 @@ public class ProcedureExarmorHelmetTickEvent extends ElementsPctsMod.ModElement 
 		Entity entity = (Entity) dependencies.get("entity");
 		// Armour slot indices go 0 boots, 1 legs, 2 body, 3 helmet. Only players can match,
 		// because any other entity compares empty stacks.
-		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemExarmor.helmet, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemExarmor.body, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemExarmor.legs, (int) (1)).func_77973_b()
-				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get((int) (0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemExarmor.boots, (int) (1)).func_77973_b()) {
+		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
+				.func_77973_b() == new ItemStack(ItemExarmor.helmet, 1).func_77973_b()
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(ItemExarmor.body, 1).func_77973_b()
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(ItemExarmor.legs, 1).func_77973_b()
+				&& (entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
+						.func_77973_b() == new ItemStack(ItemExarmor.boots, 1).func_77973_b()) {
 			// At health 1 or below, health is set back to the maximum, which keeps the wearer
 			// alive.
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) <= 1) {
 				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70606_j((float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
+					((EntityLivingBase) entity).func_70606_j(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1);
 			}
 			if (entity.func_70051_ag()) {
 				// Sprinting sets the velocity to the unit vector along the look direction. For
@@ -64,7 +64,7 @@ public class ProcedureExarmorHelmetTickEvent extends ElementsPctsMod.ModElement 
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70674_bp();
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionErrorr.potion, (int) 8000, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionErrorr.potion, 8000, 1));
 			// Fire is put out on every tick.
 			entity.func_70066_B();
 			// Below y -10 the wearer gets a lift back up in place of falling further.
@@ -94,27 +94,27 @@ public class ProcedureExarmorHelmetTickEvent extends ElementsPctsMod.ModElement 
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).field_71071_by.func_174888_l();
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (3), new ItemStack(ItemExarmor.helmet, (int) (1)));
+				((EntityPlayer) entity).field_71071_by.field_70460_b.set(3, new ItemStack(ItemExarmor.helmet, 1));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (2), new ItemStack(ItemExarmor.body, (int) (1)));
+				((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack(ItemExarmor.body, 1));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (1), new ItemStack(ItemExarmor.legs, (int) (1)));
+				((EntityPlayer) entity).field_71071_by.field_70460_b.set(1, new ItemStack(ItemExarmor.legs, 1));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.field_70460_b.set((int) (0), new ItemStack(ItemExarmor.boots, (int) (1)));
+				((EntityPlayer) entity).field_71071_by.field_70460_b.set(0, new ItemStack(ItemExarmor.boots, 1));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemJh.block, (int) (1));
+				ItemStack _setstack = new ItemStack(ItemJh.block, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 			}
@@ -135,7 +135,7 @@ public class ProcedureExarmorHelmetTickEvent extends ElementsPctsMod.ModElement 
 			}
 		}.check()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionErrorr.potion, (int) 8000, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionErrorr.potion, 8000, 1));
 		}
 	}
 }

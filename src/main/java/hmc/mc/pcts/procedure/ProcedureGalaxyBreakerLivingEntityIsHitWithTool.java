@@ -26,11 +26,11 @@ public class ProcedureGalaxyBreakerLivingEntityIsHitWithTool extends ElementsPct
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDeeeeeee.potion, (int) 200, (int) 1, false, false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDeeeeeee.potion, 200, 1, false, false));
 		// The damage is max health squared. For example, 20 max health gives 400. A non-living
 		// target gets (-1)*(-1) = 1.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1)
-				* (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1)));
+		entity.func_70097_a(DamageSource.field_76377_j, (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1)
+				* (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
 		// The call just before this one sets health to 0 for living entities, so the kill does not
 		// depend on the hit getting through.
 		entity.func_70110_aj();

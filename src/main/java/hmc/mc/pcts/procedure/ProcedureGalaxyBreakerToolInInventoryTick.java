@@ -41,7 +41,7 @@ public class ProcedureGalaxyBreakerToolInInventoryTick extends ElementsPctsMod.M
 				return false;
 			}
 		}).check() && (entity instanceof EntityPlayer)) {
-			((EntityPlayer) entity).field_71075_bZ.field_75102_a = (true);
+			((EntityPlayer) entity).field_71075_bZ.field_75102_a = true;
 			((EntityPlayer) entity).func_71016_p();
 		}
 		// This is the exact negation of the first check, so exactly one of the two branches runs
@@ -58,7 +58,7 @@ public class ProcedureGalaxyBreakerToolInInventoryTick extends ElementsPctsMod.M
 				return false;
 			}
 		}).check()) && (entity instanceof EntityPlayer)) {
-			((EntityPlayer) entity).field_71075_bZ.field_75102_a = (false);
+			((EntityPlayer) entity).field_71075_bZ.field_75102_a = false;
 			((EntityPlayer) entity).func_71016_p();
 		}
 	}

@@ -26,13 +26,13 @@ public class ProcedureHLgBodyTickEvent extends ElementsPctsMod.ModElement {
 		// level V.
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) 4, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 4, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 60, (int) 4, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 60, 4, false, false));
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity)
-					.func_70690_d(new PotionEffect(MobEffects.field_76427_o, (int) 60, (int) 1, (false), (false)));
+					.func_70690_d(new PotionEffect(MobEffects.field_76427_o, 60, 1, false, false));
 		// The long bundle is granted only when its marker effect is absent. This stops the
 		// 8000-tick, amplifier-29 effect from being reset on every tick.
 		if ((!(new Object() {
@@ -49,17 +49,17 @@ public class ProcedureHLgBodyTickEvent extends ElementsPctsMod.ModElement {
 		}).check())) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 8000, (int) 29, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 8000, 29, false, false));
 			// This effect lasts 10 ticks at amplifier 100, a single burst that is paid out each
 			// time the marker effect runs out.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 10, (int) 100, (false), (false)));
+						.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 10, 100, false, false));
 			// A duration of 999999999 ticks never expires in practice. Because it sits inside the
 			// marker check, it is re-added whenever the marker lapses.
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76428_l, (int) 999999999, (int) 2, (false), (false)));
+						new PotionEffect(MobEffects.field_76428_l, 999999999, 2, false, false));
 		}
 	}
 }

@@ -59,15 +59,15 @@ public class ProcedureJhLivingEntityIsHitWithItem extends ElementsPctsMod.ModEle
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Punish anyone not carrying the full armor set together with the Jh item
-		if ((!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.helmet, (int) (1)))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.body, (int) (1)))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.legs, (int) (1)))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.boots, (int) (1)))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemJh.block, (int) (1))))) {
+		if ((!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.helmet, 1))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.body, 1))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.legs, 1))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemExarmor.boots, 1))) || (!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemJh.block, 1)))) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_71033_a(GameType.SURVIVAL);
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (false);
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75102_a = (false);
+				((EntityPlayer) entity).field_71075_bZ.field_75102_a = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			if (entity instanceof EntityLivingBase)
@@ -115,57 +115,57 @@ public class ProcedureJhLivingEntityIsHitWithItem extends ElementsPctsMod.ModEle
 			// The calls from here on keep running in order after the value is set to 0, so later
 			// writes still target the same entity object.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70606_j((float) 0);
+				((EntityLivingBase) entity).func_70606_j(0);
 			if (entity instanceof EntityLivingBase) {
 				// Both hands and all four armor slots, indices 3 down to 0, get a fresh one-item
 				// stack. Each assignment builds its own stack so that no slot shares one instance.
-				ItemStack _setstack = new ItemStack(Blocks.field_150346_d, (int) (1), (int) ((int) 0));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Blocks.field_150346_d, 1, 0);
+				_setstack.func_190920_e(1);
 				((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, _setstack);
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityLivingBase) {
-				ItemStack _setstack = new ItemStack(Blocks.field_150346_d, (int) (1), (int) ((int) 0));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Blocks.field_150346_d, 1, 0);
+				_setstack.func_190920_e(1);
 				((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, _setstack);
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(3,
-						new ItemStack(Blocks.field_150346_d, (int) (1), (int) ((int) 0)));
+						new ItemStack(Blocks.field_150346_d, 1, 0));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(2,
-						new ItemStack(Blocks.field_150346_d, (int) (1), (int) ((int) 0)));
+						new ItemStack(Blocks.field_150346_d, 1, 0));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(1,
-						new ItemStack(Blocks.field_150346_d, (int) (1), (int) ((int) 0)));
+						new ItemStack(Blocks.field_150346_d, 1, 0));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof EntityPlayer) {
 				((EntityPlayer) entity).field_71071_by.field_70460_b.set(0,
-						new ItemStack(Blocks.field_150346_d, (int) (1), (int) ((int) 0)));
+						new ItemStack(Blocks.field_150346_d, 1, 0));
 				if (entity instanceof EntityPlayerMP)
 					((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 			// Non-living entities pass -1 as the amount here.
 			entity.func_70097_a(DamageSource.field_76377_j,
-					(entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : (int) -1);
+					(entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110138_aP() : -1);
 			// This moves the entity 999 blocks below the given y, keeping x and z unchanged. For
 			// example, y = 64 becomes -935.
-			entity.func_70634_a((int) x, (int) y - 999, (int) z);
+			entity.func_70634_a(x, y - 999, z);
 			// Only the server calls this with a strength of 1. The lightning below is added on
 			// both sides.
 			if (!world.field_72995_K)
-				world.func_72876_a(null, x, y, z, (float) 1, (boolean) true);
+				world.func_72876_a(null, x, y, z, 1, true);
 			world.func_72942_c(new EntityLightningBolt(world, x, y, z, false));
 		}
 	}

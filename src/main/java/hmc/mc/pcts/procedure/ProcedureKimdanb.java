@@ -55,18 +55,18 @@ public class ProcedureKimdanb extends ElementsPctsMod.ModElement {
 					: 0) >= 20) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) 3, (false), (false)));
+							new PotionEffect(MobEffects.field_76424_c, 60, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 3, (false), (false)));
+							new PotionEffect(MobEffects.field_76420_g, 60, 3, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 3, false, false));
 				// Re-adding the first mod effect at 1200 ticks with amplifier 3 refreshes its own
 				// duration. This keeps the outer check true for as long as the threshold holds.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(
-							new PotionEffect(PotionKimdan.potion, (int) 1200, (int) 3, (false), (false)));
+							new PotionEffect(PotionKimdan.potion, 1200, 3, false, false));
 			}
 			// The level test is repeated with the same threshold of 20. Keep both in step if it
 			// changes.
@@ -88,14 +88,14 @@ public class ProcedureKimdanb extends ElementsPctsMod.ModElement {
 					}
 				}).check())) {
 					if (entity instanceof EntityLivingBase)
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 2400,
-								(int) 9, (false), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 2400,
+								9, false, false));
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 1, (int) 1, (false), (false)));
+								.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 1, false, false));
 					if (entity instanceof EntityLivingBase)
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionDelay1.potion, (int) 2400, (int) 1, (false), (false)));
+								.func_70690_d(new PotionEffect(PotionDelay1.potion, 2400, 1, false, false));
 				}
 			}
 		}

@@ -30,24 +30,24 @@ public class ProcedureMcOnPotionActiveTick extends ElementsPctsMod.ModElement {
 				: 0) >= 50) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76420_g, (int) 60, (int) 9, (false), (false)));
+						new PotionEffect(MobEffects.field_76420_g, 60, 9, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76428_l, (int) 60, (int) 1, (false), (false)));
+						new PotionEffect(MobEffects.field_76428_l, 60, 1, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(MobEffects.field_76429_m, (int) 60, (int) 3, (false), (false)));
+						new PotionEffect(MobEffects.field_76429_m, 60, 3, false, false));
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(
-						new PotionEffect(PotionMc.potion, (int) 60, (int) 3, (false), (false)));
+						new PotionEffect(PotionMc.potion, 60, 3, false, false));
 			// While sprinting, push the entity along its look direction
 			if (entity.func_70051_ag()) {
-				entity.field_70159_w = Math.sin(Math.toRadians(entity.field_70177_z + (float) 180));
-				entity.field_70181_x = Math.sin(Math.toRadians((float) 0 - entity.field_70125_A));
+				entity.field_70159_w = Math.sin(Math.toRadians(entity.field_70177_z + 180));
+				entity.field_70181_x = Math.sin(Math.toRadians(0 - entity.field_70125_A));
 				entity.field_70179_y = Math.cos(Math.toRadians(entity.field_70177_z));
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (true);
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			// As in the Kimdanb procedure, this block runs only while the cooldown effect is absent.
@@ -66,13 +66,13 @@ public class ProcedureMcOnPotionActiveTick extends ElementsPctsMod.ModElement {
 			}).check()) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 800, (int) 19, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_180152_w, 800, 19, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 20, (int) 1, (false), (false)));
+							.func_70690_d(new PotionEffect(MobEffects.field_76432_h, 20, 1, false, false));
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity)
-							.func_70690_d(new PotionEffect(PotionDelay1.potion, (int) 800, (int) 3, (false), (false)));
+							.func_70690_d(new PotionEffect(PotionDelay1.potion, 800, 3, false, false));
 			}
 		}
 	}

@@ -33,26 +33,26 @@ public class ProcedureOverloadarHelmetTickEvent extends ElementsPctsMod.ModEleme
 		// A non-player reads as the empty stack, so the full-set branch can only be taken by a
 		// player.
 		if (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemOverloadar.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemOverloadar.helmet, 1).func_77973_b())
 				&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemOverloadar.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemOverloadar.body, 1).func_77973_b())
 						&& (((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(ItemOverloadar.legs, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(ItemOverloadar.legs, 1).func_77973_b())
 								&& ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-										.func_77973_b() == new ItemStack(ItemOverloadar.boots, (int) (1)).func_77973_b())))) {
+										.func_77973_b() == new ItemStack(ItemOverloadar.boots, 1).func_77973_b())))) {
 			// Each change to the capabilities is followed by the sync call. Without it the client
 			// would not learn of the new flight or invulnerability state.
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75102_a = (true);
+				((EntityPlayer) entity).field_71075_bZ.field_75102_a = true;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			// Sets health to the maximum on every tick while the full set is worn.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70606_j(
-						(float) ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1)));
+						(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110138_aP() : -1));
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (true);
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			// Holding fall distance at 2 each tick stops fall damage from building up.
@@ -66,19 +66,19 @@ public class ProcedureOverloadarHelmetTickEvent extends ElementsPctsMod.ModEleme
 		// Taking off any one piece removes both flight and invulnerability, even when another
 		// source granted them.
 		if (!((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemOverloadar.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemOverloadar.helmet, 1).func_77973_b())
 				|| (!((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(ItemOverloadar.body, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(ItemOverloadar.body, 1).func_77973_b())
 						|| (!((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(ItemOverloadar.legs, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(ItemOverloadar.legs, 1).func_77973_b())
 								|| !((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-										.func_77973_b() == new ItemStack(ItemOverloadar.boots, (int) (1)).func_77973_b())))) {
+										.func_77973_b() == new ItemStack(ItemOverloadar.boots, 1).func_77973_b())))) {
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75102_a = (false);
+				((EntityPlayer) entity).field_71075_bZ.field_75102_a = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
 			if (entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71075_bZ.field_75101_c = (false);
+				((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 				((EntityPlayer) entity).func_71016_p();
 			}
 		}

@@ -93,12 +93,12 @@ public class ProcedureSaiyanOnPotionActiveTick extends ElementsPctsMod.ModElemen
 		// This overwrites the helmet slot every tick and discards whatever was there before. The
 		// dirty mark is set only on the server-side player.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer)entity).field_71071_by.field_70460_b.set(3, (new ItemStack(ItemSaiyan1.block, (int) (1))));
+			((EntityPlayer)entity).field_71071_by.field_70460_b.set(3, (new ItemStack(ItemSaiyan1.block, 1)));
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 		}
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71075_bZ.field_75101_c = (true);
+			((EntityPlayer) entity).field_71075_bZ.field_75101_c = true;
 			((EntityPlayer) entity).func_71016_p();
 		}
 	}

@@ -26,11 +26,11 @@ public class ProcedureSaiyanPotionExpires extends ElementsPctsMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemSaiyan1.block, (int) (1))).func_77973_b(), (int) -1, 1, null);
+			((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemSaiyan1.block, 1)).func_77973_b(), -1, 1, null);
 		}
 		// This clears invulnerability even if another source granted it.
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer) entity).field_71075_bZ.field_75101_c = (false);
+			((EntityPlayer) entity).field_71075_bZ.field_75101_c = false;
 			((EntityPlayer) entity).func_71016_p();
 		}
 	}

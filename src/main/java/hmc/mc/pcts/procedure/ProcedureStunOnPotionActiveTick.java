@@ -32,8 +32,8 @@ public class ProcedureStunOnPotionActiveTick extends ElementsPctsMod.ModElement 
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 20, 245, false, false));
 		// Horizontal motion is zeroed each tick, and motion upward is fixed at 0.2.
-		entity.field_70159_w = (double) 0.0;
-		entity.field_70181_x = (double) 0.2;
-		entity.field_70179_y = (double) 0.0;
+		entity.field_70159_w = 0.0;
+		entity.field_70181_x = 0.2;
+		entity.field_70179_y = 0.0;
 	}
 }

@@ -25,15 +25,15 @@ public class ProcedureSwordtestRightClickedInAir extends ElementsPctsMod.ModElem
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityPlayer) {
-			if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemFlower.block, (int) (1)))) {
+			if (((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemFlower.block, 1))) {
 				// Each velocity component is a unit-scale trig value. At yaw 0, motion x is sin
 				// 180° ≈ 0 and motion z is cos 0° = 1. Pitch is negated, so looking up (a negative
 				// pitch) gives a positive motion y.
-				entity.field_70159_w = (double) (Math.sin(Math.toRadians(entity.field_70177_z + 180)));
-				entity.field_70181_x = (double) (Math.sin(Math.toRadians(0 - entity.field_70125_A)));
-				entity.field_70179_y = (double) (Math.cos(Math.toRadians(entity.field_70177_z)));
+				entity.field_70159_w = Math.sin(Math.toRadians(entity.field_70177_z + 180));
+				entity.field_70181_x = Math.sin(Math.toRadians(0 - entity.field_70125_A));
+				entity.field_70179_y = Math.cos(Math.toRadians(entity.field_70177_z));
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemFlower.block, (int) (1))).func_77973_b(), (int) -1, 1, null);
+					((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemFlower.block, 1)).func_77973_b(), -1, 1, null);
 				}
 			}
 		}

@@ -34,8 +34,8 @@ public class ProcedureTruccop extends ElementsPctsMod.ModElement {
 		// players at 20 or above lose this branch on later calls.
 		if ((new Object() {
 			boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionTrucco.potion) {
 							return true;
@@ -46,8 +46,8 @@ public class ProcedureTruccop extends ElementsPctsMod.ModElement {
 			}
 		}.check()) && !(new Object() {
 			boolean check() {
-				if ((Object) entity instanceof EntityLivingBase) {
-					Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+				if (entity instanceof EntityLivingBase) {
+					Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 					for (PotionEffect effect : effects) {
 						if (effect.func_188419_a() == PotionKimdan.potion) {
 							return true;
@@ -59,26 +59,26 @@ public class ProcedureTruccop extends ElementsPctsMod.ModElement {
 		}.check())) {
 			// Re-applying Trucco for 1200 ticks keeps the effect alive while the player stays at
 			// level 10 or higher. Below 10 nothing is renewed.
-			if (((entity instanceof EntityPlayer) ? ((EntityPlayer) (Object) entity).field_71068_ca : 0) >= 10) {
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, (int) 2, (false), (false)));
+			if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71068_ca : 0) >= 10) {
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 2, false, false));
 				}
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, (int) 2, (false), (false)));
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 2, false, false));
 				}
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, (int) 2, (false), (false)));
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 60, 2, false, false));
 				}
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(PotionTrucco.potion, 1200, (int) 2, (false), (false)));
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTrucco.potion, 1200, 2, false, false));
 				}
 			}
 			// Delay1 acts as a cooldown: this burst runs at most once per 2400 ticks, since it
 			// reapplies Delay1 for that long.
-			if (((entity instanceof EntityPlayer) ? ((EntityPlayer) (Object) entity).field_71068_ca : 0) >= 10 && !(new Object() {
+			if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71068_ca : 0) >= 10 && !(new Object() {
 				boolean check() {
-					if ((Object) entity instanceof EntityLivingBase) {
-						Collection<PotionEffect> effects = ((EntityLivingBase) (Object) entity).func_70651_bq();
+					if (entity instanceof EntityLivingBase) {
+						Collection<PotionEffect> effects = ((EntityLivingBase) entity).func_70651_bq();
 						for (PotionEffect effect : effects) {
 							if (effect.func_188419_a() == PotionDelay1.potion) {
 								return true;
@@ -88,24 +88,24 @@ public class ProcedureTruccop extends ElementsPctsMod.ModElement {
 					return false;
 				}
 			}.check())) {
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 2400, (int) 4, (false), (false)));
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 2400, 4, false, false));
 				}
 				// Duration 1 means the effect lasts a single tick, so it acts as a one-off
 				// application.
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, (int) 2, (false), (false)));
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 1, 2, false, false));
 				}
-				if ((Object) entity instanceof EntityLivingBase) {
-					((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(PotionDelay1.potion, 2400, (int) 2, (false), (false)));
+				if (entity instanceof EntityLivingBase) {
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionDelay1.potion, 2400, 2, false, false));
 				}
 			}
 		}
 		// Runs whatever the Trucco state is, so any player at level 20 or above gets Kimdan for
 		// 1200 ticks, which then blocks the branch above.
-		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) (Object) entity).field_71068_ca : 0) >= 20) {
-			if ((Object) entity instanceof EntityLivingBase) {
-				((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(PotionKimdan.potion, 1200, (int) 2, (false), (false)));
+		if (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71068_ca : 0) >= 20) {
+			if (entity instanceof EntityLivingBase) {
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionKimdan.potion, 1200, 2, false, false));
 			}
 		}
 	}

@@ -25,14 +25,14 @@ public class ProcedureTuRightClickedInAir extends ElementsPctsMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((Object) entity instanceof EntityPlayer) {
-			((EntityPlayer) (Object) entity).func_82242_a((int) 5);
+		if (entity instanceof EntityPlayer) {
+			((EntityPlayer) entity).func_82242_a(5);
 		}
 		// Metadata -1 matches any damage value. Removal is capped at 1, so at most one item is
 		// taken.
-		if ((Object) entity instanceof EntityPlayer) {
-			((EntityPlayer) (Object) entity).field_71071_by.func_174925_a(new ItemStack(ItemTu.block, (int) (1))
-					.func_77973_b(), -1, (int) 1, null);
+		if (entity instanceof EntityPlayer) {
+			((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemTu.block, 1)
+					.func_77973_b(), -1, 1, null);
 		}
 	}
 }

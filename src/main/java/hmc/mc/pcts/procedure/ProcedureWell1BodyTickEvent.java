@@ -31,23 +31,23 @@ public class ProcedureWell1BodyTickEvent extends ElementsPctsMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Armour index 2 is the chest slot. The new stack replaces whatever is there, so the worn
 		// item is not returned.
-		if ((entity.func_70093_af()) && (Object) entity instanceof EntityPlayer) {
-			((EntityPlayer) (Object) entity).field_71071_by.field_70460_b.set(2, new ItemStack((ItemWell.body), (int) (1)));
+		if ((entity.func_70093_af()) && entity instanceof EntityPlayer) {
+			((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack((ItemWell.body), 1));
 			// Marks the inventory dirty on the server so the changed armour slot is synced.
-			if ((Object) entity instanceof EntityPlayerMP) {
-				((EntityPlayerMP) (Object) entity).field_71071_by.func_70296_d();
+			if (entity instanceof EntityPlayerMP) {
+				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 		}
 		// Effects last 60 ticks and are reapplied each tick, so they stay on only while this runs
 		// and fade about 3 seconds after it stops.
-		if ((Object) entity instanceof EntityLivingBase) {
-			((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, (int) 1, (false), (false)));
+		if (entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 1, false, false));
 		}
-		if ((Object) entity instanceof EntityLivingBase) {
-			((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 60, (int) 1, (false), (false)));
+		if (entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 60, 1, false, false));
 		}
-		if ((Object) entity instanceof EntityLivingBase) {
-			((EntityLivingBase) (Object) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, 60, (int) 1, (false), (false)));
+		if (entity instanceof EntityLivingBase) {
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, 60, 1, false, false));
 		}
 	}
 }

@@ -28,11 +28,11 @@ public class ProcedureWellBodyTickEvent extends ElementsPctsMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Armour index 2 is the chest slot. The old stack is overwritten, not moved into the
 		// inventory.
-		if ((entity.func_70051_ag()) && (Object) entity instanceof EntityPlayer) {
-			((EntityPlayer) (Object) entity).field_71071_by.field_70460_b.set(2, new ItemStack((ItemWell1.body), (int) (1)));
+		if ((entity.func_70051_ag()) && entity instanceof EntityPlayer) {
+			((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, new ItemStack((ItemWell1.body), 1));
 			// Only the server-side player marks the inventory dirty for syncing.
-			if ((Object) entity instanceof EntityPlayerMP) {
-				((EntityPlayerMP) (Object) entity).field_71071_by.func_70296_d();
+			if (entity instanceof EntityPlayerMP) {
+				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 			}
 		}
 	}

@@ -19,7 +19,7 @@ public class RecipeDank extends ElementsPctsMod.ModElement {
     public void init(FMLInitializationEvent event) {
         // Smelting one ItemTu1 yields one ItemTu and 1 experience; both holders must be filled
         // before init runs.
-        GameRegistry.addSmelting(new ItemStack(ItemTu1.block, (int) (1)), new ItemStack(ItemTu.block, (int) (1)),
+        GameRegistry.addSmelting(new ItemStack(ItemTu1.block, 1), new ItemStack(ItemTu.block, 1),
                 1F);
     }
 }

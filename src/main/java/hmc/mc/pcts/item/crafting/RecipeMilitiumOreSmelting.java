@@ -19,7 +19,7 @@ public class RecipeMilitiumOreSmelting extends ElementsPctsMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The input is the ore block's item form; one ore smelts into one ingot and gives 3.85
 		// experience.
-		GameRegistry.addSmelting(new ItemStack(BlockMilitiumOre.block, (int) (1)),
-				new ItemStack(ItemMilitiumIngot.block, (int) (1)), 3.85F);
+		GameRegistry.addSmelting(new ItemStack(BlockMilitiumOre.block, 1),
+				new ItemStack(ItemMilitiumIngot.block, 1), 3.85F);
 	}
 }
