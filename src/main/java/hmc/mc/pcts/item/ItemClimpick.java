@@ -61,11 +61,6 @@ public class ItemClimpick extends ElementsPctsMod.ModElement {
 				// The normal use result is kept and returned unchanged; the procedure runs whether
 				// or not the use succeeded.
 				EnumActionResult retval = super.func_180614_a(entity, world, pos, hand, direction, hitX, hitY, hitZ);
-				// These coordinate reads discard their results and have no effect.
-				pos.func_177958_n();
-				pos.func_177956_o();
-				pos.func_177952_p();
-				ItemStack itemstack = entity.func_184586_b(hand);
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();
 					// The procedure is handed only the player, under the key "entity".

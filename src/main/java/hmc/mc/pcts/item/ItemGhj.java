@@ -66,10 +66,6 @@ public class ItemGhj extends ElementsPctsMod.ModElement {
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			// The super call applies the normal food effects before the procedure runs.
 			super.func_77849_c(itemStack, world, entity);
-			// These coordinates are computed but never used.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

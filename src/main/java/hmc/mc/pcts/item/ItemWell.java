@@ -48,11 +48,6 @@ public class ItemWell extends ElementsPctsMod.ModElement {
 		// null value.
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				// The truncated coordinates are computed but never passed to the procedure, which
-				// receives only the entity.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// Each tick builds a new map, since the procedure looks up its inputs by key
 					// name.

@@ -47,9 +47,6 @@ public class ItemWell1 extends ElementsPctsMod.ModElement {
 		// Only the chest piece exists; the other three holders stay null.
 		elements.items.add(() -> new ItemArmor(enumArmorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// The procedure reads the wearer under the "entity" key, so that key name must
 					// match.
