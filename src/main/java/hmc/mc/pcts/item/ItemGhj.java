@@ -59,7 +59,7 @@ public class ItemGhj extends ElementsPctsMod.ModElement {
 			return 20;
 		}
 
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.DRINK;
 		}
 
